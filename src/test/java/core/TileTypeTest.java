@@ -1,0 +1,18 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+public class TileTypeTest {
+
+    @Test
+    public void fromByteReadsEveryMaskAndRefusesOthers() {
+        for (TileType t : TileType.values()) {
+            assertEquals(t, TileType.fromByte(t.toByte()));
+        }
+        assertThrows(RuntimeException.class, () -> TileType.fromByte((byte) 1));
+    }
+
+}

@@ -1,9 +1,6 @@
 package core;
 
-/**
- * The edge at which the free tile is pushed in; a constant's ordinal is the bit of that side in a
- * tile mask.
- */
+// The edge where the free tile goes in; an ordinal is the bit of that side in a tile mask.
 public enum BoardEdge {
     LEFT,
     TOP,

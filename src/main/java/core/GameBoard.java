@@ -95,7 +95,7 @@ public class GameBoard implements Board {
         for (int s = 0; s < 4; s++) {
             int nx = x + (s - 1) % 2;
             int ny = y + (s - 2) % 2;
-            if (nx >= 0 && ny >= 0 && nx < getWidth() && ny < getHeight() && !seen[nx][ny]
+            if (on(nx, ny) && !seen[nx][ny]
                     && (tiles[x][y].type.toByte() >> s & tiles[nx][ny].type.toByte() >> (s + 2) % 4 & 1) == 1
                     && joins(nx, ny, target, seen)) {
                 return true;
@@ -104,8 +104,12 @@ public class GameBoard implements Board {
         return false;
     }
 
+    private boolean on(int x, int y) {
+        return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
+    }
+
     public GameTile getTile(int x, int y) {
-        if (x < 0 || y < 0 || x >= getWidth() || y >= getHeight()) {
+        if (!on(x, y)) {
             throw new IllegalMoveException("No tile at " + x + ", " + y);
         }
         return tiles[x][y];

@@ -13,9 +13,9 @@ public class TileMove {
     /**
      * Private, so moves are built only through the static factories below.
      */
-    private TileMove(int position, BoardEdge direction, TileType orientation) {
+    private TileMove(int position, BoardEdge boardEdge, TileType orientation) {
         this.position = position;
-        this.boardEdge = direction;
+        this.boardEdge = boardEdge;
         this.orientation = orientation;
     }
 
